@@ -38,6 +38,10 @@ public class FileUtil {
 		String text = "";
 		DateTime now = DateUtil.date();
 		DateTime expireTime = DateUtil.offset(time, DateField.DAY_OF_MONTH, AUTO_DEL_DAY);
+		// between() gives an absolute difference, so a file already past its expiry shows 0分.
+		if (now.isAfter(expireTime)) {
+			return "0分";
+		}
 		Long hours = DateUtil.between(now, expireTime, DateUnit.HOUR);
 		// Each count is truncated, so +1 rounds it up: 30 hours left shows as 2天. One hour or less
 		// falls through to minutes.

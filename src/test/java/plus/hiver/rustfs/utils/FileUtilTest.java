@@ -24,6 +24,7 @@ public class FileUtilTest {
 	@Test
 	public void getRestTime() {
 		assertEquals("2天", FileUtil.getRestTime(left(30 * 60 + 30)));
+		assertEquals("0分", FileUtil.getRestTime(left(-12 * 60)));
 	}
 
 	@Test
